@@ -1,0 +1,17 @@
+package sollelin.pro.lock.screen;
+
+/**
+ * Ids for boolean resources. The values are lookup keys only, and their order does not follow the
+ * names, so never derive one from another.
+ */
+public final class BooleanResources
+{
+  public static final int abc_action_bar_embed_tabs = 2131361794;
+  public static final int abc_action_bar_embed_tabs_pre_jb = 2131361792;
+  public static final int abc_action_bar_expanded_action_views_exclusive = 2131361795;
+  public static final int abc_config_actionMenuItemAllCaps = 2131361796;
+  public static final int abc_config_allowActionMenuItemTextWithIcon = 2131361793;
+  public static final int abc_config_closeDialogWhenTouchOutside = 2131361797;
+  public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 2131361798;
+  public static final int default_line_indicator_centered = 2131361799;
+}

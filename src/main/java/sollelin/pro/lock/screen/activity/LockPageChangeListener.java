@@ -1,0 +1,27 @@
+package sollelin.pro.lock.screen.activity;
+
+import android.support.v4.view.es;
+
+/**
+ * Page-change callbacks for the lock screen.
+ */
+class LockPageChangeListener implements es {
+		LockScreenActivity activity;
+		LockPageChangeListener(LockScreenActivity activity) {
+			this.activity = activity;
+		}
+		@Override
+		public void a(int arg0, float arg1, int arg2) {
+		}
+		@Override
+		public void a(int arg0) {
+			// With neither a PIN nor a pattern stored, this callback closes the lock screen with
+			// no check.
+			if (activity.pinCode.length() == 0 && activity.pattern.length() == 0) {
+				activity.finish();
+			}
+		}
+		@Override
+		public void b(int arg0) {
+		}
+	}

@@ -1,0 +1,31 @@
+package sollelin.pro.lock.screen.activity;
+
+import sollelin.pro.lock.screen.gesturewidget.GestureCallback;
+import sollelin.pro.lock.screen.util.PrefsHelper;
+
+/**
+ * Keeps the last non-empty pattern string in PrefsHelper.pendingValue, which the confirm screen
+ * later saves.
+ */
+class PatternSetGestureListener implements GestureCallback {
+		PatternLockSetActivity activity;
+		PatternSetGestureListener(PatternLockSetActivity activity) {
+			this.activity = activity;
+		}
+		@Override
+		public void a(int arg0) {}
+		@Override
+		public void a(boolean arg0) {}
+		@Override
+		public void a() {}
+		@Override
+		public void a(String arg0) {
+			// An empty string only disables Continue. An earlier pendingValue stays in place.
+			if (arg0.length() != 0) {
+				PrefsHelper.pendingValue = arg0;
+				activity.continueButton.setEnabled(true);
+			} else {
+				activity.continueButton.setEnabled(false);
+			}
+		}
+	}
