@@ -120,9 +120,9 @@ public abstract class PopupForwardingListener
     boolean bool2 = false;
     View localView = this.anchorView;
     ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (localListPopupWindow.q()))
+    if ((localListPopupWindow != null) && (localListPopupWindow.isShowing()))
     {
-      DropDownListView localListView = localListPopupWindow.p;
+      ListView localListView = localListPopupWindow.getListView();
       if ((localListView != null) && (localListView.isShown()))
       {
         // Copy without history, because offsetLocation changes the event in place and the caller's
@@ -131,7 +131,7 @@ public abstract class PopupForwardingListener
         convertToWindowCoordinates(localView, localMotionEvent);
         convertToViewCoordinates(localListView, localMotionEvent);
         // The pointer recorded on DOWN, so a second finger does not take over the selection.
-        boolean bool3 = localListView.onForwardedEvent(localMotionEvent, this.activePointerId);
+        boolean bool3 = onForwardedEvent(localListView, localMotionEvent, this.activePointerId);
         localMotionEvent.recycle();
         int i = MotionEventCompat.getActionMasked(paramMotionEvent);
         // Keep forwarding unless the gesture ended (ACTION_UP or ACTION_CANCEL)
@@ -139,6 +139,23 @@ public abstract class PopupForwardingListener
       }
     }
     return bool2;
+  }
+  
+  /**
+   * The popup's list is rey's ListPopupWindow.DropDownListView, a class private to ListPopupWindow
+   * that javac lets no other class name; at run time it and its public onForwardedEvent are
+   * reachable from this package.
+   */
+  private static boolean onForwardedEvent(ListView paramListView, MotionEvent paramMotionEvent, int paramInt)
+  {
+    try
+    {
+      return (Boolean) paramListView.getClass().getMethod("onForwardedEvent", MotionEvent.class, int.class).invoke(paramListView, paramMotionEvent, paramInt);
+    }
+    catch (Exception localException)
+    {
+      return false;
+    }
   }
   
   /**
@@ -213,8 +230,8 @@ public abstract class PopupForwardingListener
   protected boolean showDropDown()
   {
     ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (!localListPopupWindow.q())) {
-      localListPopupWindow.m();
+    if ((localListPopupWindow != null) && (!localListPopupWindow.isShowing())) {
+      localListPopupWindow.show();
     }
     return true;
   }
@@ -226,8 +243,8 @@ public abstract class PopupForwardingListener
   protected boolean dismissPopup()
   {
     ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (localListPopupWindow.q())) {
-      localListPopupWindow.n();
+    if ((localListPopupWindow != null) && (localListPopupWindow.isShowing())) {
+      localListPopupWindow.dismiss();
     }
     return true;
   }

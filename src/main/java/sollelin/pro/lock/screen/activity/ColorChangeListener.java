@@ -3,7 +3,7 @@ package sollelin.pro.lock.screen.activity;
 /**
  * Live color changes are ignored. Only OK stores a color.
  */
-class ColorChangeListener implements com.flask.colorpicker.i {
+class ColorChangeListener implements com.flask.colorpicker.OnColorSelectedListener {
 	SettingActivity activity;
 
 	ColorChangeListener(SettingActivity activity) {
@@ -11,6 +11,6 @@ class ColorChangeListener implements com.flask.colorpicker.i {
 	}
 
 	@Override
-	public void a(int selectedColor) {
+	public void onColorSelected(int selectedColor) {
 	}
 }

@@ -7,7 +7,7 @@ import sollelin.pro.lock.screen.util.PrefsHelper;
 /**
  * OK stores the picked color, then redraws the preview.
  */
-class ColorOkListener implements com.flask.colorpicker.a.a {
+class ColorOkListener implements com.flask.colorpicker.builder.ColorPickerClickListener {
 	SettingActivity activity;
 
 	ColorOkListener(SettingActivity activity) {
@@ -15,7 +15,7 @@ class ColorOkListener implements com.flask.colorpicker.a.a {
 	}
 
 	@Override
-	public void a(DialogInterface dialog, int selectedColor,
+	public void onClick(DialogInterface dialog, int selectedColor,
 			Integer[] allColors) {
 		PrefsHelper.putIntPref(activity.getApplicationContext(), "set_color",
 				selectedColor);

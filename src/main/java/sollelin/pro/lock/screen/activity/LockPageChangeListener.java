@@ -1,20 +1,20 @@
 package sollelin.pro.lock.screen.activity;
 
-import android.support.v4.view.es;
+import android.support.v4.view.ViewPager;
 
 /**
  * Page-change callbacks for the lock screen.
  */
-class LockPageChangeListener implements es {
+class LockPageChangeListener implements ViewPager.OnPageChangeListener {
 		LockScreenActivity activity;
 		LockPageChangeListener(LockScreenActivity activity) {
 			this.activity = activity;
 		}
 		@Override
-		public void a(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
 		}
 		@Override
-		public void a(int arg0) {
+		public void onPageSelected(int arg0) {
 			// With neither a PIN nor a pattern stored, this callback closes the lock screen with
 			// no check.
 			if (activity.pinCode.length() == 0 && activity.pattern.length() == 0) {
@@ -22,6 +22,6 @@ class LockPageChangeListener implements es {
 			}
 		}
 		@Override
-		public void b(int arg0) {
+		public void onPageScrollStateChanged(int arg0) {
 		}
 	}

@@ -11,7 +11,7 @@ class PatternConfirmGestureListener implements GestureCallback {
 			this.activity = activity;
 		}
 		@Override
-		public void a(boolean arg0) {
+		public void onResult(boolean arg0) {
 			// The button state follows arg0 on every call, so it turns off again when arg0 turns
 			// false.
 			if (arg0) {
@@ -21,9 +21,9 @@ class PatternConfirmGestureListener implements GestureCallback {
 			}
 		}
 		@Override
-		public void a(int arg0) {}
+		public void onModeChanged(int arg0) {}
 		@Override
-		public void a(String arg0) {}
+		public void onPatternEntered(String arg0) {}
 		@Override
-		public void a() {}
+		public void onReset() {}
 	}

@@ -13,13 +13,13 @@ class PatternSetGestureListener implements GestureCallback {
 			this.activity = activity;
 		}
 		@Override
-		public void a(int arg0) {}
+		public void onModeChanged(int arg0) {}
 		@Override
-		public void a(boolean arg0) {}
+		public void onResult(boolean arg0) {}
 		@Override
-		public void a() {}
+		public void onReset() {}
 		@Override
-		public void a(String arg0) {
+		public void onPatternEntered(String arg0) {
 			// An empty string only disables Continue. An earlier pendingValue stays in place.
 			if (arg0.length() != 0) {
 				PrefsHelper.pendingValue = arg0;

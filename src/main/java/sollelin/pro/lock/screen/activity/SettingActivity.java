@@ -92,9 +92,9 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
         // A failure here is only logged. onResume calls bindViews again, which gives the views and
         // listeners another chance to bind.
         try {
-            ActionBar bar = b();
-            bar.g(16);
-            bar.a(R.layout.custom_actionbar);
+            ActionBar bar = getSupportActionBar();
+            bar.setDisplayOptions(16);
+            bar.setCustomView(R.layout.custom_actionbar);
             bindViews();
         } catch (Exception e) {
             Log.e(TAG, "" + e);
@@ -377,10 +377,10 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
         try {
             int color = PrefsHelper.getIntPref(getApplicationContext(),
                     "set_color", 0);
-            com.flask.colorpicker.a.b.a(this).a("Choose color").a(color)
-                    .a(com.flask.colorpicker.h.FLOWER).b(12)
-                    .a(new ColorChangeListener(this)).a("OK", new ColorOkListener(this))
-                    .a("Cancel", new SettingCancelListener(this)).d().show();
+            com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(this).setTitle("Choose color").initialColor(color)
+                    .wheelType(com.flask.colorpicker.ColorPickerView.WHEEL_TYPE.FLOWER).density(12)
+                    .setOnColorSelectedListener(new ColorChangeListener(this)).setPositiveButton("OK", new ColorOkListener(this))
+                    .setNegativeButton("Cancel", new SettingCancelListener(this)).build().show();
 
         } catch (Exception e) {
             Log.e(TAG, "" + e);

@@ -48,7 +48,7 @@ public class SlideScreenFragment extends Fragment {
             shimmerContainer.setDropoff(0.90f);
             shimmerContainer.setIntensity(0.10f);
             shimmerContainer.setMaskShape(ShimmerFrameLayout.MaskShape.RADIAL);
-            shimmerContainer.c();
+            shimmerContainer.startShimmerAnimation();
 
             /*
 
