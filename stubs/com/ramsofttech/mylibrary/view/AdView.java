@@ -21,6 +21,14 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /**
+     * Takes no room, as no ad shows.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setmActivity(FragmentManager fragmentManager) {
     }
 
