@@ -206,7 +206,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void patternSwitchOffClearsThePatternAndAStoredPinClearsIt() {
+    public void patternSwitchOffClearsThePattern() {
         PrefsHelper.putStringPref(context, "lock_status", "ONN");
         PrefsHelper.putStringPref(context, "Pattern", "012");
         SettingActivity settings = open();
@@ -214,12 +214,24 @@ public class SettingActivityTest {
         settings.patternSwitch.setChecked(false);
         assertEquals("", PrefsHelper.getStringPref(context, "Pattern", "x"));
         assertEquals("Pattern Lock : OFF", text(settings.patternText));
+    }
 
-        PrefsHelper.putStringPref(context, "Pattern", "012");
+    @Test
+    public void refreshStatusErasesPinAndPatternWhileOffAndAStoredPinClearsThePattern() {
         PrefsHelper.putStringPref(context, "set_pin", "1234");
+        PrefsHelper.putStringPref(context, "Pattern", "012");
+        SettingActivity settings = open();
+        assertEquals("", PrefsHelper.getStringPref(context, "set_pin", "x"));
+        assertEquals("", PrefsHelper.getStringPref(context, "Pattern", "x"));
+        assertEquals("PIN: No PIN", text(settings.pinText));
+
+        PrefsHelper.putStringPref(context, "lock_status", "ONN");
+        PrefsHelper.putStringPref(context, "set_pin", "1234");
+        PrefsHelper.putStringPref(context, "Pattern", "012");
         settings.refreshStatus();
         assertEquals("", PrefsHelper.getStringPref(context, "Pattern", "x"));
-        assertEquals("PIN : * * * *", text(settings.pinText));
+        assertEquals("1234", PrefsHelper.getStringPref(context, "set_pin", ""));
+        assertEquals("Pattern Lock : OFF", text(settings.patternText));
     }
 
     @Test
