@@ -80,7 +80,7 @@ public class GalleryViewActivity extends Activity {
 	    super.onBackPressed();
 	    // super.onBackPressed runs first, so the interstitial appears as the activity finishes,
 	    // and only once its ad has loaded.
-	    if(interstitialAd.isLoaded())
+	    if(interstitialAd != null && interstitialAd.isLoaded())
 	 		interstitialAd.show();
 	};
 	}

@@ -264,7 +264,6 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
                     0);
             if (bgIndex == 0) {
                 bgImage.setBackgroundResource(GalleryViewActivity.backgroundImages[0]);
-                bgImage.setBackgroundResource(R.drawable.a_oval_selector);
                 PrefsHelper.putIntPref(getApplicationContext(), "bg_ID",
                         GalleryViewActivity.backgroundImages[0]);
             } else

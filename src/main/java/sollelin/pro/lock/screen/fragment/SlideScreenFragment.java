@@ -76,12 +76,12 @@ public class SlideScreenFragment extends Fragment {
             if (displayName.length() != 0) {
                 nameText.setText(displayName);
             } else {
+                displayName = "Slide to unlock";
                 PrefsHelper.putStringPref(getActivity(), "display_name", "Slide to unlock");
                 nameText.setText("Slide to unlock");
             }
 
-            // This compares the value read before the default was saved. On the very first run
-            // that value is empty, so the image stays hidden until the view is created again. Case
+            // The default name, saved just above on the very first run, shows the image too. Case
             // is ignored.
             if (displayName.equalsIgnoreCase("Slide to unlock"))
                 defaultNameImage.setVisibility(View.VISIBLE);

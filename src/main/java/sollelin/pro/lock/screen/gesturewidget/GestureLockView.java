@@ -112,21 +112,19 @@ public class GestureLockView extends View {
 		// offset of 0.
 		radius = viewWidth > viewHeight ? viewHeight : viewWidth;
 		radius /= 2;
-		// The arrow is built only on the first measure pass, in absolute view coordinates, so it
-		// keeps the first measured centre and size.
-		if (arrowPath == null) {
-			// 圆心移动一个偏移距离
-			arrowOffset = (int) (radius * arrowOffsetRatio);
-			// 箭头边长的距离
-			int arrowSize = (int) (radius * arrowSizeRatio);
-			arrowPath = new Path();
-			// The tip sits above the centre, so the unrotated arrow points up, which is
-			// DIRECTION_0.
-			arrowPath.moveTo(-arrowSize + centerX, centerY + arrowSize - arrowOffset);
-			arrowPath.lineTo(centerX, centerY - arrowOffset);
-			arrowPath.lineTo(centerX + arrowSize, arrowSize + centerY - arrowOffset);
-			arrowPath.close();
-		}
+		// The arrow is rebuilt on every measure pass, in absolute view coordinates, so it follows
+		// the latest measured centre and size.
+		// 圆心移动一个偏移距离
+		arrowOffset = (int) (radius * arrowOffsetRatio);
+		// 箭头边长的距离
+		int arrowSize = (int) (radius * arrowSizeRatio);
+		arrowPath = new Path();
+		// The tip sits above the centre, so the unrotated arrow points up, which is
+		// DIRECTION_0.
+		arrowPath.moveTo(-arrowSize + centerX, centerY + arrowSize - arrowOffset);
+		arrowPath.lineTo(centerX, centerY - arrowOffset);
+		arrowPath.lineTo(centerX + arrowSize, arrowSize + centerY - arrowOffset);
+		arrowPath.close();
 	}
 
 	public int getMode() {
@@ -176,6 +174,7 @@ public class GestureLockView extends View {
 				paint.setStrokeWidth(radius * strokeRatio);
 				canvas.drawCircle(centerX, centerY, radius * outerRadiusRatio, paint);
 				paint.setStrokeWidth(2);
+				paint.setStyle(Paint.Style.FILL);
 				canvas.drawCircle(centerX, centerY, radius * innerRadiusRatio, paint);
 				break;
 		}

@@ -13,6 +13,7 @@ public class LockScreenService extends Service {
 
     private static final String TAG = "LockScreenService_";
     BroadcastReceiver receiver;
+    KeyguardManager.KeyguardLock lock;
 
     @Override
     public IBinder onBind(Intent arg0) {
@@ -26,7 +27,7 @@ public class LockScreenService extends Service {
         // throws, the receiver is never registered.
         try {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-            KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("IN");
+            lock = keyguardManager.newKeyguardLock("IN");
             lock.disableKeyguard();
 
             IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
@@ -42,7 +43,10 @@ public class LockScreenService extends Service {
 
     @Override
     public void onDestroy() {
-        // the receiver is missing if setup in onCreate failed
+        // the lock and receiver are missing if setup in onCreate failed
+        if (lock != null) {
+            lock.reenableKeyguard();
+        }
         if (receiver != null) {
             unregisterReceiver(receiver);
         }

@@ -1,6 +1,7 @@
 package sollelin.pro.lock.screen.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import sollelin.pro.lock.screen.activity.LockScreenActivity;
@@ -30,8 +33,10 @@ public class LockScreenServiceTest {
     }
 
     @Test
-    public void screenOffAndBootStartTheLockScreenInANewTaskUntilTheServiceStops() {
+    public void screenOffAndBootStartTheLockScreenInANewTaskAndTheKeyguardStaysOffUntilTheServiceStops() {
         ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class).create();
+        ShadowKeyguardManager.ShadowKeyguardLock keyguard = Shadow.extract(service.get().lock);
+        assertFalse(keyguard.isEnabled());
         assertNull(broadcast(Intent.ACTION_SCREEN_ON));
         Intent started = broadcast(Intent.ACTION_SCREEN_OFF);
         assertEquals(LockScreenActivity.class.getName(), started.getComponent().getClassName());
@@ -40,5 +45,6 @@ public class LockScreenServiceTest {
 
         service.destroy();
         assertNull(broadcast(Intent.ACTION_SCREEN_OFF));
+        assertTrue(keyguard.isEnabled());
     }
 }
