@@ -9,9 +9,9 @@ class DisallowInterceptRunnable
 {
   final PopupForwardingListener owner;
   
-  DisallowInterceptRunnable(PopupForwardingListener paramPopupForwardingListener)
+  DisallowInterceptRunnable(PopupForwardingListener owner)
   {
-    this.owner = paramPopupForwardingListener;
+    this.owner = owner;
   }
   
   @Override

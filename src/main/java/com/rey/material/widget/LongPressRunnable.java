@@ -8,9 +8,9 @@ class LongPressRunnable
 {
   final PopupForwardingListener owner;
   
-  LongPressRunnable(PopupForwardingListener paramPopupForwardingListener)
+  LongPressRunnable(PopupForwardingListener owner)
   {
-    this.owner = paramPopupForwardingListener;
+    this.owner = owner;
   }
   
   @Override

@@ -24,12 +24,12 @@ public abstract class PopupForwardingListener
   private final int tapTimeout;
   private final float touchSlop;
   
-  public PopupForwardingListener(View paramView)
+  public PopupForwardingListener(View anchorView)
   {
-    this.anchorView = paramView;
+    this.anchorView = anchorView;
     // Pixel margin, scaled to screen density, by which a touch may stray past the anchor's edges
     // before it counts as a drag out.
-    this.touchSlop = ViewConfiguration.get(paramView.getContext()).getScaledTouchSlop();
+    this.touchSlop = ViewConfiguration.get(anchorView.getContext()).getScaledTouchSlop();
     this.tapTimeout = ViewConfiguration.getTapTimeout();
     // Halfway between the tap and the system long-press timeouts, so the popup opens before a
     // normal long click would fire. With 100 ms and 500 ms this gives 300 ms.
@@ -37,47 +37,47 @@ public abstract class PopupForwardingListener
   }
   
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     // Remembered so the event that ends forwarding, usually UP or CANCEL, is still consumed and
     // never reaches the anchor.
     boolean wasForwarding = this.forwarding;
-    boolean bool;
+    boolean nowForwarding;
     if (wasForwarding)
     {
       if (this.popupShowing) {
-        bool = forwardToPopup(paramMotionEvent);
-      } else if ((!forwardToPopup(paramMotionEvent)) && (dismissPopup())) {
-        bool = false;
+        nowForwarding = forwardToPopup(event);
+      } else if ((!forwardToPopup(event)) && (dismissPopup())) {
+        nowForwarding = false;
       } else {
-        bool = true;
+        nowForwarding = true;
       }
     }
     else
     {
       // Short-circuit: the popup is shown only once this event starts a drag out.
-      bool = (handleTouchEvent(paramMotionEvent)) && (showDropDown());
-      if (bool)
+      nowForwarding = (handleTouchEvent(event)) && (showDropDown());
+      if (nowForwarding)
       {
         // Cancel the anchor's own touch handling once forwarding starts
-        long l = SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         // The anchor saw the DOWN, so it gets a synthetic cancel. Otherwise it would keep its
         // pressed state or later act on the lift.
-        MotionEvent localMotionEvent = MotionEvent.obtain(l, l, 3, 0.0F, 0.0F, 0);
-        this.anchorView.onTouchEvent(localMotionEvent);
-        localMotionEvent.recycle();
+        MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
+        this.anchorView.onTouchEvent(cancelEvent);
+        cancelEvent.recycle();
       }
     }
-    this.forwarding = bool;
-    return (bool) || (wasForwarding);
+    this.forwarding = nowForwarding;
+    return (nowForwarding) || (wasForwarding);
   }
   
-  private boolean convertToViewCoordinates(View paramView, MotionEvent paramMotionEvent)
+  private boolean convertToViewCoordinates(View view, MotionEvent event)
   {
     // Shared buffer, so no array is allocated per event. Both helpers overwrite it before reading.
-    int[] arrayOfInt = this.locationBuffer;
-    paramView.getLocationOnScreen(arrayOfInt);
-    paramMotionEvent.offsetLocation(-arrayOfInt[0], -arrayOfInt[1]);
+    int[] location = this.locationBuffer;
+    view.getLocationOnScreen(location);
+    event.offsetLocation(-location[0], -location[1]);
     return true;
   }
   
@@ -85,11 +85,11 @@ public abstract class PopupForwardingListener
    * Adds the anchor's screen offset. Paired with convertToViewCoordinates, a point (10,5) in an
    * anchor at screen (100,200) becomes (30,-95) in a list at (80,300).
    */
-  private boolean convertToWindowCoordinates(View paramView, MotionEvent paramMotionEvent)
+  private boolean convertToWindowCoordinates(View view, MotionEvent event)
   {
-    int[] arrayOfInt = this.locationBuffer;
-    paramView.getLocationOnScreen(arrayOfInt);
-    paramMotionEvent.offsetLocation(arrayOfInt[0], arrayOfInt[1]);
+    int[] location = this.locationBuffer;
+    view.getLocationOnScreen(location);
+    event.offsetLocation(location[0], location[1]);
     return true;
   }
   
@@ -100,45 +100,43 @@ public abstract class PopupForwardingListener
   final void forceShowDropDown()
   {
     removePendingCallbacks();
-    View localView = this.anchorView;
-    if ((localView.isEnabled()) && (showDropDown()))
+    if ((this.anchorView.isEnabled()) && (showDropDown()))
     {
       // From here on, scrolling parents may not intercept the gesture that now belongs to the
       // popup.
-      localView.getParent().requestDisallowInterceptTouchEvent(true);
-      long l = SystemClock.uptimeMillis();
-      MotionEvent localMotionEvent = MotionEvent.obtain(l, l, 3, 0.0F, 0.0F, 0);
-      localView.onTouchEvent(localMotionEvent);
-      localMotionEvent.recycle();
+      this.anchorView.getParent().requestDisallowInterceptTouchEvent(true);
+      long now = SystemClock.uptimeMillis();
+      MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
+      this.anchorView.onTouchEvent(cancelEvent);
+      cancelEvent.recycle();
       this.forwarding = true;
       this.popupShowing = true;
     }
   }
   
-  private boolean forwardToPopup(MotionEvent paramMotionEvent)
+  private boolean forwardToPopup(MotionEvent event)
   {
-    boolean bool2 = false;
-    View localView = this.anchorView;
-    ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (localListPopupWindow.isShowing()))
+    boolean keepForwarding = false;
+    ListPopupWindow popup = getPopup();
+    if ((popup != null) && (popup.isShowing()))
     {
-      ListView localListView = localListPopupWindow.getListView();
-      if ((localListView != null) && (localListView.isShown()))
+      ListView listView = popup.getListView();
+      if ((listView != null) && (listView.isShown()))
       {
         // Copy without history, because offsetLocation changes the event in place and the caller's
         // event must stay in anchor coordinates.
-        MotionEvent localMotionEvent = MotionEvent.obtainNoHistory(paramMotionEvent);
-        convertToWindowCoordinates(localView, localMotionEvent);
-        convertToViewCoordinates(localListView, localMotionEvent);
+        MotionEvent listEvent = MotionEvent.obtainNoHistory(event);
+        convertToWindowCoordinates(this.anchorView, listEvent);
+        convertToViewCoordinates(listView, listEvent);
         // The pointer recorded on DOWN, so a second finger does not take over the selection.
-        boolean bool3 = onForwardedEvent(localListView, localMotionEvent, this.activePointerId);
-        localMotionEvent.recycle();
-        int i = MotionEventCompat.getActionMasked(paramMotionEvent);
-        // Keep forwarding unless the gesture ended (ACTION_UP or ACTION_CANCEL)
-        bool2 = (bool3) && (i != 1) && (i != 3);
+        boolean handled = onForwardedEvent(listView, listEvent, this.activePointerId);
+        listEvent.recycle();
+        int action = MotionEventCompat.getActionMasked(event);
+        // Keep forwarding unless the gesture ended
+        keepForwarding = (handled) && (action != MotionEvent.ACTION_UP) && (action != MotionEvent.ACTION_CANCEL);
       }
     }
-    return bool2;
+    return keepForwarding;
   }
   
   /**
@@ -146,13 +144,13 @@ public abstract class PopupForwardingListener
    * that javac lets no other class name; at run time it and its public onForwardedEvent are
    * reachable from this package.
    */
-  private static boolean onForwardedEvent(ListView paramListView, MotionEvent paramMotionEvent, int paramInt)
+  private static boolean onForwardedEvent(ListView listView, MotionEvent event, int pointerId)
   {
     try
     {
-      return (Boolean) paramListView.getClass().getMethod("onForwardedEvent", MotionEvent.class, int.class).invoke(paramListView, paramMotionEvent, paramInt);
+      return (Boolean) listView.getClass().getMethod("onForwardedEvent", MotionEvent.class, int.class).invoke(listView, event, pointerId);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       return false;
     }
@@ -162,9 +160,9 @@ public abstract class PopupForwardingListener
    * Coordinates are local to the view, and the slop widens every side. With width 100 and slop 8,
    * x is inside from -8 up to, but not including, 108.
    */
-  private static boolean isInsideView(View paramView, float paramFloat1, float paramFloat2, float paramFloat3)
+  private static boolean isInsideView(View view, float localX, float localY, float slop)
   {
-    return (paramFloat1 >= -paramFloat3) && (paramFloat2 >= -paramFloat3) && (paramFloat1 < paramView.getRight() - paramView.getLeft() + paramFloat3) && (paramFloat2 < paramView.getBottom() - paramView.getTop() + paramFloat3);
+    return (localX >= -slop) && (localY >= -slop) && (localX < view.getRight() - view.getLeft() + slop) && (localY < view.getBottom() - view.getTop() + slop);
   }
   
   private void removePendingCallbacks()
@@ -179,48 +177,47 @@ public abstract class PopupForwardingListener
   
   public abstract ListPopupWindow getPopup();
   
-  private boolean handleTouchEvent(MotionEvent paramMotionEvent)
+  private boolean handleTouchEvent(MotionEvent event)
   {
-    boolean bool = false;
-    View localView = this.anchorView;
-    if (localView.isEnabled())
+    boolean draggedOut = false;
+    if (this.anchorView.isEnabled())
     {
-      switch (MotionEventCompat.getActionMasked(paramMotionEvent))
+      switch (MotionEventCompat.getActionMasked(event))
       {
-      case 0: 
+      case MotionEvent.ACTION_DOWN: 
         // Only this pointer is tracked for the rest of the gesture.
-        this.activePointerId = paramMotionEvent.getPointerId(0);
+        this.activePointerId = event.getPointerId(0);
         this.popupShowing = false;
         // Runnables are created once and reused, so removeCallbacks always targets the same
         // instance that was posted.
         if (this.pendingTapRunnable == null) {
           this.pendingTapRunnable = new DisallowInterceptRunnable(this);
         }
-        localView.postDelayed(this.pendingTapRunnable, tapTimeout);
+        this.anchorView.postDelayed(this.pendingTapRunnable, tapTimeout);
         if (this.pendingLongPressRunnable == null) {
           this.pendingLongPressRunnable = new LongPressRunnable(this);
         }
-        localView.postDelayed(this.pendingLongPressRunnable, longPressTimeout);
+        this.anchorView.postDelayed(this.pendingLongPressRunnable, longPressTimeout);
         break;
-      case 1: 
-      case 3: 
+      case MotionEvent.ACTION_UP: 
+      case MotionEvent.ACTION_CANCEL: 
         removePendingCallbacks();
         break;
-      case 2: 
+      case MotionEvent.ACTION_MOVE: 
         // -1 when the tracked pointer has left the event. No drag is detected then.
-        int i = paramMotionEvent.findPointerIndex(this.activePointerId);
-        if ((i >= 0) && (!isInsideView(localView, paramMotionEvent.getX(i), paramMotionEvent.getY(i), this.touchSlop)))
+        int pointerIndex = event.findPointerIndex(this.activePointerId);
+        if ((pointerIndex >= 0) && (!isInsideView(this.anchorView, event.getX(pointerIndex), event.getY(pointerIndex), this.touchSlop)))
         {
           removePendingCallbacks();
-          localView.getParent().requestDisallowInterceptTouchEvent(true);
-          bool = true;
+          this.anchorView.getParent().requestDisallowInterceptTouchEvent(true);
+          draggedOut = true;
         }
         break;
       default: 
         break;
       }
     }
-    return bool;
+    return draggedOut;
   }
   
   /**
@@ -229,9 +226,9 @@ public abstract class PopupForwardingListener
    */
   protected boolean showDropDown()
   {
-    ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (!localListPopupWindow.isShowing())) {
-      localListPopupWindow.show();
+    ListPopupWindow popup = getPopup();
+    if ((popup != null) && (!popup.isShowing())) {
+      popup.show();
     }
     return true;
   }
@@ -242,9 +239,9 @@ public abstract class PopupForwardingListener
    */
   protected boolean dismissPopup()
   {
-    ListPopupWindow localListPopupWindow = getPopup();
-    if ((localListPopupWindow != null) && (localListPopupWindow.isShowing())) {
-      localListPopupWindow.dismiss();
+    ListPopupWindow popup = getPopup();
+    if ((popup != null) && (popup.isShowing())) {
+      popup.dismiss();
     }
     return true;
   }
