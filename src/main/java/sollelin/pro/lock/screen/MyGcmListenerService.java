@@ -2,6 +2,7 @@ package sollelin.pro.lock.screen;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -22,24 +23,24 @@ public class MyGcmListenerService
    * Every message posts under notification id 0, so a newer one replaces the notification still
    * shown instead of adding another.
    */
-  private void showNotification(String paramString)
+  private void showNotification(String message)
   {
-    Intent localIntent = new Intent(this, SettingActivity.class);
-    localIntent.addFlags(67108864);
-    PendingIntent localPendingIntent = PendingIntent.getActivity(this, 0, localIntent, 1073741824);
-    Uri localUri = RingtoneManager.getDefaultUri(2);
-    NotificationCompat.Builder localBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.app_icon).setContentTitle(getResources().getString(R.string.app_name)).setContentText(paramString).setAutoCancel(true).setSound(localUri).setContentIntent(localPendingIntent);
-    ((NotificationManager)getSystemService("notification")).notify(0, localBuilder.build());
+    Intent intent = new Intent(this, SettingActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+    Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.app_icon).setContentTitle(getResources().getString(R.string.app_name)).setContentText(message).setAutoCancel(true).setSound(soundUri).setContentIntent(pendingIntent);
+    ((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, builder.build());
   }
   
   @Override
-  public void onMessageReceived(String paramString, Bundle paramBundle)
+  public void onMessageReceived(String from, Bundle data)
   {
     // Null when the payload has no "message" key. It is logged and passed on unchanged.
-    String str = paramBundle.getString("message");
-    Log.d("MyGcmListenerService", "From: " + paramString);
-    Log.d("MyGcmListenerService", "Message: " + str);
-    if (paramString.startsWith("/topics/")) {}
-    showNotification(str);
+    String message = data.getString("message");
+    Log.d(TAG, "From: " + from);
+    Log.d(TAG, "Message: " + message);
+    if (from.startsWith("/topics/")) {}
+    showNotification(message);
   }
 }
