@@ -11,10 +11,10 @@ class LockPageChangeListener implements ViewPager.OnPageChangeListener {
 			this.activity = activity;
 		}
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// With neither a PIN nor a pattern stored, this callback closes the lock screen with
 			// no check.
 			if (activity.pinCode.length() == 0 && activity.pattern.length() == 0) {
@@ -22,6 +22,6 @@ class LockPageChangeListener implements ViewPager.OnPageChangeListener {
 			}
 		}
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	}

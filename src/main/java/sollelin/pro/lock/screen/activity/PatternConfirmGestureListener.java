@@ -3,7 +3,7 @@ package sollelin.pro.lock.screen.activity;
 import sollelin.pro.lock.screen.gesturewidget.GestureCallback;
 
 /**
- * Enables the confirm button only while arg0 is true.
+ * Enables the confirm button only while the drawn pattern matches.
  */
 class PatternConfirmGestureListener implements GestureCallback {
 		PatternLockConfirmActivity activity;
@@ -11,19 +11,19 @@ class PatternConfirmGestureListener implements GestureCallback {
 			this.activity = activity;
 		}
 		@Override
-		public void onResult(boolean arg0) {
-			// The button state follows arg0 on every call, so it turns off again when arg0 turns
+		public void onResult(boolean match) {
+			// The button state follows match on every call, so it turns off again when match turns
 			// false.
-			if (arg0) {
+			if (match) {
 				activity.confirmButton.setEnabled(true);
 			} else {
 				activity.confirmButton.setEnabled(false);
 			}
 		}
 		@Override
-		public void onModeChanged(int arg0) {}
+		public void onModeChanged(int mode) {}
 		@Override
-		public void onPatternEntered(String arg0) {}
+		public void onPatternEntered(String code) {}
 		@Override
 		public void onReset() {}
 	}

@@ -13,16 +13,16 @@ class PatternSetGestureListener implements GestureCallback {
 			this.activity = activity;
 		}
 		@Override
-		public void onModeChanged(int arg0) {}
+		public void onModeChanged(int mode) {}
 		@Override
-		public void onResult(boolean arg0) {}
+		public void onResult(boolean match) {}
 		@Override
 		public void onReset() {}
 		@Override
-		public void onPatternEntered(String arg0) {
+		public void onPatternEntered(String code) {
 			// An empty string only disables Continue. An earlier pendingValue stays in place.
-			if (arg0.length() != 0) {
-				PrefsHelper.pendingValue = arg0;
+			if (code.length() != 0) {
+				PrefsHelper.pendingValue = code;
 				activity.continueButton.setEnabled(true);
 			} else {
 				activity.continueButton.setEnabled(false);

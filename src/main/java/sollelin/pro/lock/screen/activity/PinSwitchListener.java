@@ -17,10 +17,10 @@ class PinSwitchListener implements Switch.OnCheckedChangeListener {
 
             // Turn On Pin
 
-            String patternValue = PrefsHelper.getStringPref(activity.getActivity(), "set_pin", "");
+            String pinValue = PrefsHelper.getStringPref(activity.getActivity(), "set_pin", "");
             // The lock screen opens to take a PIN only when none is stored. An existing PIN is
             // kept.
-            if (patternValue.length() == 0) {
+            if (pinValue.length() == 0) {
                 activity.openLockScreen();
             }
 

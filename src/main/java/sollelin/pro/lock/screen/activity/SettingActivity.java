@@ -45,7 +45,7 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
     String lockStatus = "";
     Switch lockSwitch, pinSwitch, patternSwitch;
     TextView pinText, patternText, nameText, lockStatusText;
-    int bgIndex = 0, shapeIndex = 0;
+    int bgResId = 0, shapeIndex = 0;
 
     ImageView bgImage, colorPreview, shapePreview;
 
@@ -93,7 +93,7 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
         // listeners another chance to bind.
         try {
             ActionBar bar = getSupportActionBar();
-            bar.setDisplayOptions(16);
+            bar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             bar.setCustomView(R.layout.custom_actionbar);
             bindViews();
         } catch (Exception e) {
@@ -260,14 +260,14 @@ public class SettingActivity extends ActionBarActivity implements View.OnClickLi
 
             // "bg_ID" holds a drawable resource id, not a list position. A value of 0 means unset,
             // and the first gallery image's id is stored instead.
-            bgIndex = PrefsHelper.getIntPref(getApplicationContext(), "bg_ID",
+            bgResId = PrefsHelper.getIntPref(getApplicationContext(), "bg_ID",
                     0);
-            if (bgIndex == 0) {
+            if (bgResId == 0) {
                 bgImage.setBackgroundResource(GalleryViewActivity.backgroundImages[0]);
                 PrefsHelper.putIntPref(getApplicationContext(), "bg_ID",
                         GalleryViewActivity.backgroundImages[0]);
             } else
-                bgImage.setBackgroundResource(bgIndex);
+                bgImage.setBackgroundResource(bgResId);
         } catch (Exception e) {
             Log.e(TAG, "" + e);
         }

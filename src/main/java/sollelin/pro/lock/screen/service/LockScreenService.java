@@ -16,7 +16,7 @@ public class LockScreenService extends Service {
     KeyguardManager.KeyguardLock lock;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         // Binding returns no interface, so the service can only be started.
         return null;
     }

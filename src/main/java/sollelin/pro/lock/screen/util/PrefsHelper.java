@@ -21,7 +21,7 @@ public class PrefsHelper {
     public static final String bgIdKey = "bg_ID";
     public static final String setColorKey = "set_color";
     public static final String setShapeKey = "set_shape";
-    public static final String patternValue = "Pattern";
+    public static final String patternKey = "Pattern";
     public static final String patternSizeKey = "PatternSize";
 
     /**
